@@ -1,0 +1,4 @@
+package com.elmefen.sdk.cordova;
+
+public class CordovaPlugin {
+}
