@@ -1,7 +1,7 @@
 package com.elmefen.sdk.debug;
 
 public class debug {
-    // Prints the line to System.out, which a device sends to logcat.
+    // On a device, System.out reaches logcat.
     public static void out(String line) {
         System.out.println(line);
     }
